@@ -1,0 +1,5 @@
+package com.brivivio.infotech.january26photoframe;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
