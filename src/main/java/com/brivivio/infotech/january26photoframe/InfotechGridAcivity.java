@@ -173,7 +173,7 @@ public class InfotechGridAcivity extends Activity {
 
 	public void itemClickOnGrid(int position) {
 		InfotechFrameModel item = frameList.get(position);
-		File f = new File(item.FramePath);
+		File f = new File(item.FramePath.replace("file://", ""));
 		if (item.IsAvailable) {
 			Intent it = new Intent();
 			// Assets fill the first magazineAssetData.length slots, so lower positions send the
