@@ -49,12 +49,14 @@ public class InfotechCustomTextView extends TextView implements View.OnTouchList
 
 
     /**
-     * This runs for each touch event, not only for a completed tap. Returning false leaves the
-     * event to the view's normal handling.
+     * This runs for each touch event; only the first (down) one of a touch opens the popup.
+     * Returning false leaves the event to the view's normal handling.
      */
     @Override
     public boolean onTouch(View edtextView, MotionEvent event) {
-        ShowActionPopup();
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            ShowActionPopup();
+        }
         return false;
     }
 

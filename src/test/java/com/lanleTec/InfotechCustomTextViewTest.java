@@ -3,6 +3,7 @@ package com.lanleTec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.PopupWindow;
 
 import com.brivivio.infotech.january26photoframe.R;
 import com.model.InfotechTextModel;
@@ -34,6 +36,10 @@ public class InfotechCustomTextViewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         touch(view);
+        PopupWindow popup = InfotechCustomTextView.popupEditText;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 2, 2, 0));
+        assertSame(popup, InfotechCustomTextView.popupEditText);
         assertTrue(InfotechCustomTextView.popupEditText.isShowing());
         assertEquals("Hello", InfotechCustomTextView.edText.getText().toString());
         assertEquals(5, InfotechCustomTextView.edText.getSelectionStart());

@@ -8,7 +8,7 @@ public class InfotechIMMResult extends ResultReceiver {
 	/**
 	 * -1 means no result yet, so getResult returns -1 when none arrives within 500 ms.
 	 */
-	public int result = -1;
+	public volatile int result = -1;
 
 	public InfotechIMMResult() {
 		super(null);
