@@ -87,8 +87,8 @@ public class InfotechCustomTextView extends TextView implements View.OnTouchList
         // The cursor starts at the end of the copied text.
         edText.setSelection(edText.getText().length());
         int mPopupheight = getResources().getInteger(R.integer.text_popup_height);
-        // The popup fills the width and is a fixed 125 px tall.
-        popupEditText = new PopupWindow(viewAddtext, ViewGroup.LayoutParams.FILL_PARENT, 125, true);
+        // The popup fills the width and is text_popup_height px tall.
+        popupEditText = new PopupWindow(viewAddtext, ViewGroup.LayoutParams.FILL_PARENT, mPopupheight, true);
         popupEditText.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // A non-null background is needed for touches outside the popup to dismiss it.
         popupEditText.setBackgroundDrawable(new BitmapDrawable());
