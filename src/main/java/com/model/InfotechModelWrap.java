@@ -10,7 +10,7 @@ public class InfotechModelWrap {
         return this.frame_0;
     }
 
-    public void setMAgazineodel(InfotechTextModel mAgazineModel) {
-        this.frame_0 = mAgazineModel;
+    public void setMagazineModel(InfotechTextModel magazineModel) {
+        this.frame_0 = magazineModel;
     }
 }
