@@ -9,7 +9,6 @@ import android.view.View.OnClickListener;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.adapter.InfotechImageAdapter;
 import com.google.android.gms.ads.AdRequest;
@@ -45,13 +44,11 @@ public class InfotechGridAcivity extends Activity {
 		// initialize interstituial ad
 		adin = new InterstitialAd(this);
 		adin.setAdUnitId(getString(R.string.interestial));
-		AdRequest adRequest= new AdRequest.Builder().build();
-		adin.loadAd(adRequest);
+		adin.loadAd(new AdRequest.Builder().build());
 
 		// banner ad
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		adView.loadAd(adRequest1);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -118,7 +115,6 @@ public class InfotechGridAcivity extends Activity {
 
 	void findById() {
 		pipgridview = (GridView) findViewById(R.id.PipGrid);
-		TextView view = (TextView) findViewById(R.id.txt_frame_title);
 		Button btnBack = (Button) findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(new OnClickListener() {
 			@Override
