@@ -53,7 +53,7 @@ public class InfotechCustomTextView extends TextView implements View.OnTouchList
      * Returning false leaves the event to the view's normal handling.
      */
     @Override
-    public boolean onTouch(View edtextView, MotionEvent event) {
+    public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ShowActionPopup();
         }
@@ -86,9 +86,9 @@ public class InfotechCustomTextView extends TextView implements View.OnTouchList
         edText.setText(this.getText());
         // The cursor starts at the end of the copied text.
         edText.setSelection(edText.getText().length());
-        int mPopupheight = getResources().getInteger(R.integer.text_popup_height);
+        int popupHeight = getResources().getInteger(R.integer.text_popup_height);
         // The popup fills the width and is text_popup_height px tall.
-        popupEditText = new PopupWindow(viewAddtext, ViewGroup.LayoutParams.FILL_PARENT, mPopupheight, true);
+        popupEditText = new PopupWindow(viewAddtext, ViewGroup.LayoutParams.FILL_PARENT, popupHeight, true);
         popupEditText.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // A non-null background is needed for touches outside the popup to dismiss it.
         popupEditText.setBackgroundDrawable(new BitmapDrawable());

@@ -35,16 +35,16 @@ public class InfotechGridAcivity extends Activity {
 	GridView pipgridview;
 	ImageLoader imgLoader;
 	String[] magazineAssetData;
-	private InterstitialAd adin;
+	private InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.infotech_img_grid);
-		// initialize interstituial ad
-		adin = new InterstitialAd(this);
-		adin.setAdUnitId(getString(R.string.interestial));
-		adin.loadAd(new AdRequest.Builder().build());
+		// initialize interstitial ad
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.interestial));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		// banner ad
 		AdView adView = (AdView) findViewById(R.id.adView);
@@ -75,8 +75,8 @@ public class InfotechGridAcivity extends Activity {
 
 		// Shows only if the ad has already finished loading; otherwise the screen opens without
 		// it.
-		if (adin.isLoaded()) {
-			adin.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -118,14 +118,14 @@ public class InfotechGridAcivity extends Activity {
 		Button btnBack = (Button) findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				onBackPressed();
 			}
 		});
 		Button closepopup = (Button) findViewById(R.id.btnClose);
 		closepopup.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
@@ -139,8 +139,8 @@ public class InfotechGridAcivity extends Activity {
 	@Override
 	public void onBackPressed() {
 
-		if (adin.isLoaded()) {
-			adin.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 		finish();
 		overridePendingTransition(0, R.anim.dialog_close);
@@ -182,8 +182,8 @@ public class InfotechGridAcivity extends Activity {
 			}
 			setResult(RESULT_OK, it);
 			finish();
-			if (adin.isLoaded()) {
-				adin.show();
+			if (interstitialAd.isLoaded()) {
+				interstitialAd.show();
 			}
 		}
 	}
