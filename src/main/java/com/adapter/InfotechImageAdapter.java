@@ -47,7 +47,7 @@ public class InfotechImageAdapter extends BaseAdapter {
         int screen_width = displayMetrics.widthPixels;
         // Each cell is half the screen wide and 73 px taller than it is wide. For example, a 1080
         // px screen gives 540 x 613 cells.
-        width = (screen_width) / 2;
+        width = screen_width / 2;
         height = width+73;
         imgLoader = loader;
     }
